@@ -498,7 +498,7 @@ class ApiServant extends org.omg.PortableServer.Servant implements org.omg.CORBA
             Rod r = rod (in.read_ulong (), in.read_ulong ());
             int channel = in.read_ulong (), setting = in.read_ulong (), plex = in.read_ulong (), value = in.read_ulong ();
             channel (r, channel).settings[setting (setting)] = value;
-            state.log ("modifyBOCParam crate " + r.crate + " rod " + r.rod + " channel " + channel + " setting " + setting + " plex " + plex + " = " + value);
+            state.log ("modifyBOCParam crate " + r.crate + " rod " + r.rod + " channel " + channel + " setting " + setting + " plex " + plex + " = " + Integer.toUnsignedString (value));
             break;
         }
         // the channel number that follows crate and rod is not needed: the whole ROD is answered
@@ -519,7 +519,7 @@ class ApiServant extends org.omg.PortableServer.Servant implements org.omg.CORBA
             int[] settings = channel (r, in.read_ulong ()).settings;
             double[] readings = new double[settings.length];
             for (int i = 0; i < readings.length; i++)
-                readings[i] = settings[i];
+                readings[i] = settings[i] & 0xffffffffL;
             BOCMonitorSequenceHelper.write (out, readings);
             break;
         }
@@ -607,7 +607,7 @@ class ApiServant extends org.omg.PortableServer.Servant implements org.omg.CORBA
         case "dspBlockWrite": {
             int address = in.read_ulong ();
             int[] data = DataBlockHelper.read (in);
-            int count = Math.min (in.read_ulong (), data.length), dsp = in.read_long ();
+            int count = (int) Math.min (in.read_ulong () & 0xffffffffL, data.length), dsp = in.read_long ();
             for (int i = 0; i < count; i++)
                 dspMemory.put (word (dsp, address + i), data[i]);
             state.log ("dspBlockWrite dsp " + dsp + " address " + Integer.toHexString (address) + ": " + count + " words");
@@ -873,9 +873,19 @@ class ApiServant extends org.omg.PortableServer.Servant implements org.omg.CORBA
         state.log ("send module " + m.name + " from " + from);
     }
 
+    /** The channels on, the trims set, and the variables of each chip that has one set. */
     private static String describe (ABCDModule c)
     {
-        return "mask " + Arrays.toString (c.mask) + " trims " + Arrays.toString (c.trims) + " variables " + Arrays.deepToString (c.variables);
+        int on = 0, trims = 0;
+        for (int word : c.mask)
+            on += Integer.bitCount (word);
+        for (short trim : c.trims)
+            trims += trim == 0 ? 0 : 1;
+        StringBuilder s = new StringBuilder (on + " channels on, " + trims + " trims set");
+        for (int i = 0; i < c.variables.length; i++)
+            if (Arrays.stream (c.variables[i]).anyMatch (v -> v != 0))
+                s.append (", chip ").append (i).append (' ').append (Arrays.toString (c.variables[i]));
+        return s.toString ();
     }
 
     private static BOCChannelConfig channel (Rod r, int channel)
@@ -899,6 +909,8 @@ class ApiServant extends org.omg.PortableServer.Servant implements org.omg.CORBA
     private short[] probe (int c, int r, int harness, int chip, boolean events)
     {
         rod (c, r);
+        if (chip < -1 || chip >= StandInState.CHIPS)
+            throw new BAD_PARAM ("no chip " + chip);
         List<Short> values = new ArrayList<> ();
         for (Module m : modules ())
             if (m.crate == c && m.rod == r && m.harness == harness)
@@ -912,14 +924,12 @@ class ApiServant extends org.omg.PortableServer.Servant implements org.omg.CORBA
     private char probe (Module m, int chip, boolean events)
     {
         ABCDModule c = state.sent.get (m.serial);
-        if (chip < -1 || chip >= StandInState.CHIPS)
-            throw new BAD_PARAM ("no chip " + chip);
         boolean masked = false;
         if (c != null && chip >= 0) {
             int words = StandInState.CHANNELS / 32;
             masked = true;
             for (int i = chip * words; i < (chip + 1) * words; i++)
-                masked &= c.mask[i] == 0;
+                masked &= i >= c.mask.length || c.mask[i] == 0;
         }
         return c == null || masked ? '0' : events ? 'E' : 'C';
     }
@@ -992,7 +1002,7 @@ class ApiServant extends org.omg.PortableServer.Servant implements org.omg.CORBA
     private CrateIPC crateReference (Crate c)
     {
         ApiServant servant = crateServants.get (c.crate);
-        if (servant == null || servant.shutDown)
+        if (servant == null || servant.shutDown || servant.crate != c)
             crateServants.put (c.crate, servant = new ApiServant (state, poa, c));
         return CrateIPCHelper.narrow (StandInServer.reference (poa, servant));
     }

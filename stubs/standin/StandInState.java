@@ -169,10 +169,10 @@ class StandInState
         return c;
     }
 
-    /** A bank's copy of a module, made from the working copy the first time it is asked for. */
+    /** A bank's copy of a module: the configuration as loaded until something is written to it. */
     ABCDModule bank (BankType bank, int serial)
     {
-        return banks.computeIfAbsent (bank.value (), b -> new HashMap<> ()).computeIfAbsent (serial, s -> copy (working.get (s)));
+        return banks.computeIfAbsent (bank.value (), b -> new HashMap<> ()).computeIfAbsent (serial, s -> blank ());
     }
 
     void putBank (int bank, int serial, ABCDModule m)

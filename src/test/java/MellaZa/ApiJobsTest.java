@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.Test;
+import org.omg.CORBA.BAD_INV_ORDER;
 import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.IntHolder;
 import org.omg.CORBA.OBJECT_NOT_EXIST;
@@ -44,8 +45,11 @@ public class ApiJobsTest extends StandInTestBase {
   @Test(timeout = 20000)
   public void shuttingDownTheApiStopsTheServer() {
     api.shutdown();
-    // the server's main returns from run() once the ORB has been shut down
-    server.run();
+    try {
+      // the server's main returns from run() once the ORB has been shut down
+      server.run();
+    } catch (BAD_INV_ORDER shutDownBeforeRun) {
+    }
   }
 
   @Test
