@@ -150,13 +150,7 @@ class ApiServant extends org.omg.PortableServer.Servant implements org.omg.CORBA
         // module translation
         case "findModuleSerial": {
             String alias = in.read_string ();
-            Module found = null;
-            for (Module m : modules ())
-                if (m.name.equals (alias))
-                    found = m;
-            if (found == null)
-                throw new BAD_PARAM ("unknown module " + alias);
-            out.write_ulong (found.serial);
+            out.write_ulong (find (m -> m.name.equals (alias)).serial);
             break;
         }
         case "convertToString":
