@@ -2837,6 +2837,10 @@ public class _CrateIPCStub
 		return (String[])__ids.clone();
 	}
 	
+	// Every stub of this type read from a stream is bound through this one ORB, which it goes on
+	// using for its calls.
+	private static org.omg.CORBA.ORB __streamOrb;
+
 	/**
 	 * Java deserialization hook. The stream holds only the stringified object reference written by
 	 * writeObject, and this method reattaches the stub to a delegate built from it. The field
@@ -2849,9 +2853,14 @@ public class _CrateIPCStub
 		String str = s.readUTF();
 		String[] args = null;
 		java.util.Properties props = null;
-		// A fresh ORB is initialised on every deserialization, with null arguments and null
-		// properties, so it uses default configuration only.
-		org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
+		// The first deserialization initialises that ORB, with null arguments and null properties,
+		// so it uses default configuration only.
+		org.omg.CORBA.ORB orb;
+		synchronized (_CrateIPCStub.class) {
+			if (__streamOrb == null)
+				__streamOrb = org.omg.CORBA.ORB.init(args, props);
+			orb = __streamOrb;
+		}
 	 	org.omg.CORBA.Object obj = orb.string_to_object(str);
 	 	// The cast requires string_to_object to return an ObjectImpl. Any other implementation
 	 	// causes a ClassCastException at this point rather than when the stub is later used.
@@ -2869,6 +2878,7 @@ public class _CrateIPCStub
 	 	java.util.Properties props = null;
 	 	org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
 	 	String str = orb.object_to_string(this);
+	 	orb.destroy();
 	 	// writeUTF accepts at most 65535 bytes of modified UTF-8. A stringified reference longer
 	 	// than that throws UTFDataFormatException, and nothing is written.
 	 	s.writeUTF(str);

@@ -1995,6 +1995,10 @@ public class _SctApiIPCStub extends org.omg.CORBA.portable.ObjectImpl implements
 	 */
 	public String[] _ids() { return (String[])__ids.clone(); }
 
+	// Every stub of this type read from a stream is bound through this one ORB, which it goes on
+	// using for its calls.
+	private static org.omg.CORBA.ORB __streamOrb;
+
 	// Rebinds the stub to the object reference stored as a string
 	private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
 	{
@@ -2003,9 +2007,14 @@ public class _SctApiIPCStub extends org.omg.CORBA.portable.ObjectImpl implements
 		String str = s.readUTF();
 		String[] args = null;
 		java.util.Properties props = null;
-		// Null args and properties give an ORB with default settings. A new ORB is initialised on
-		// every deserialisation.
-		org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args,props);
+		// Null args and properties give an ORB with default settings. The first deserialisation
+		// initialises it.
+		org.omg.CORBA.ORB orb;
+		synchronized (_SctApiIPCStub.class) {
+			if (__streamOrb == null)
+				__streamOrb = org.omg.CORBA.ORB.init(args,props);
+			orb = __streamOrb;
+		}
 		org.omg.CORBA.Object obj = orb.string_to_object(str);
 		org.omg.CORBA.portable.Delegate delegate =
 		((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
@@ -2024,6 +2033,7 @@ public class _SctApiIPCStub extends org.omg.CORBA.portable.ObjectImpl implements
 		// writeUTF limits the encoded string to 65535 bytes. A longer reference string makes it
 		// throw UTFDataFormatException, and the stub is then not serialised.
 		String str = orb.object_to_string(this);
+		orb.destroy();
 		s.writeUTF(str);
 	} 
 }

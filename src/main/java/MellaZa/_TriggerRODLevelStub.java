@@ -72,11 +72,20 @@ public class _TriggerRODLevelStub extends ObjectImpl implements TriggerRODLevel 
     return (String[]) __ids.clone();
   }
 
+  // Every stub of this type read from a stream is bound through this one ORB, which it goes on
+  // using for its calls.
+  private static ORB __streamOrb;
+
   private void readObject(ObjectInputStream s) throws IOException {
      String str = s.readUTF();
      String[] args = null;
      java.util.Properties props = null;
-     ORB orb = ORB.init(args, props);
+     ORB orb;
+     synchronized (_TriggerRODLevelStub.class) {
+       if (__streamOrb == null)
+         __streamOrb = ORB.init(args, props);
+       orb = __streamOrb;
+     }
    try {
      org.omg.CORBA.Object obj = orb.string_to_object(str);
      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
@@ -93,6 +102,7 @@ public class _TriggerRODLevelStub extends ObjectImpl implements TriggerRODLevel 
      String str = orb.object_to_string(this);
      s.writeUTF(str);
    } finally {
+     orb.destroy();
    }
   }
 }

@@ -662,14 +662,23 @@ public class _TriggerStub extends ObjectImpl implements Trigger {
     return (String[]) __ids.clone();
   }
 
+  // Every stub of this type read from a stream is bound through this one ORB, which it goes on
+  // using for its calls.
+  private static ORB __streamOrb;
+
   private void readObject(ObjectInputStream s) throws IOException {
      // The serialized form is the stringified object reference. Reading it back binds this stub to
      // the same remote object through the delegate of a freshly resolved reference.
      String str = s.readUTF();
      String[] args = null;
      java.util.Properties props = null;
-     // ORB.init with null arguments creates a new ORB instance on every deserialization.
-     ORB orb = ORB.init(args, props);
+     // The first deserialization creates that ORB with null arguments, so with default settings.
+     ORB orb;
+     synchronized (_TriggerStub.class) {
+       if (__streamOrb == null)
+         __streamOrb = ORB.init(args, props);
+       orb = __streamOrb;
+     }
    try {
      org.omg.CORBA.Object obj = orb.string_to_object(str);
      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
@@ -689,6 +698,7 @@ public class _TriggerStub extends ObjectImpl implements Trigger {
      // UTFDataFormatException.
      s.writeUTF(str);
    } finally {
+     orb.destroy();
    }
   }
 }

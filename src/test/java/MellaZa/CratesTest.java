@@ -154,6 +154,31 @@ public class CratesTest extends StandInTestBase {
     assertEquals(77, apiCopy.getRunNumber());
     apiCopy.setScanNumber(5);
     assertEquals(5, api.getScanNumber());
+    Trigger trigger = api.createTrigger();
+    trigger.setFrequency(12.5);
+    assertEquals(12.5, ((Trigger) roundTrip(trigger)).getFrequency(), 0);
+    TriggerTIMLevel tim = (TriggerTIMLevel) roundTrip(TriggerTIMLevelHelper.narrow(api));
+    tim.timWriteRegister(9, 1, (short) 3, (short) 4);
+    assertEquals(4, api.timReadRegister(9, 1, (short) 3));
+    ((TriggerRODLevel) roundTrip(TriggerRODLevelHelper.narrow(api))).sendL1A(1, 0, 0);
+    assertLogged("sendL1A partition 1 crate 0 rod 0");
+  }
+
+  @Test
+  public void proxiesReadAgainAddNoThreads() throws Exception {
+    Object[] proxies = {api, crate(1, 0), api.createTrigger(), TriggerTIMLevelHelper.narrow(api),
+        TriggerRODLevelHelper.narrow(api)};
+    int threads = 0;
+    for (int round = 0; round < 3; round++) {
+      ((SctApiIPC) roundTrip(proxies[0])).getRunNumber();
+      ((CrateIPC) roundTrip(proxies[1])).getHostName();
+      ((Trigger) roundTrip(proxies[2])).getFrequency();
+      ((TriggerTIMLevel) roundTrip(proxies[3])).timReadRegister(9, 1, (short) 3);
+      ((TriggerRODLevel) roundTrip(proxies[4])).sendL1A(1, 0, 0);
+      if (round == 0)
+        threads = Thread.activeCount();
+    }
+    assertEquals(threads, Thread.activeCount());
   }
 
   private static Object roundTrip(Object proxy) throws Exception {
