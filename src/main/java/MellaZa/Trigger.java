@@ -34,6 +34,6 @@ public interface Trigger extends ipc.servant
     boolean isValidTIMTrigger ();
     boolean timNeedsSequencer ();
     void clear ();
-    void addCommand (short rodTrigger1, int rodLevel2);
+    void addCommand (short rodTrigger, int rodLevel);
     String print ();
 }

@@ -290,14 +290,14 @@ public class _CrateIPCStub
 		}
 	}
 		
-	public int[] readSlaveDsp(int myReal, short b, int c, int d)
+	public int[] readSlaveDsp(int rod, short b, int c, int d)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("readSlaveDsp", true);
 
-			_output.write_ulong(myReal);
+			_output.write_ulong(rod);
 			
 			// The second argument is a signed short, placed between ulongs. Its write type must
 			// stay short for the server to decode the following ulongs at the right offsets.
@@ -317,20 +317,20 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return readSlaveDsp(myReal, b, c, d);
+			return readSlaveDsp(rod, b, c, d);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void printBOCSetup(int myReal)
+	public void printBOCSetup(int rod)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("printBOCSetup", true);
 
-			_output.write_ulong(myReal);
+			_output.write_ulong(rod);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -338,7 +338,7 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			printBOCSetup(myReal);
+			printBOCSetup(rod);
 		} finally {	
 			_releaseReply(_input);
 		}
@@ -348,7 +348,7 @@ public class _CrateIPCStub
 	 * Declares SctApiException, so a server-side SctApiException is rethrown as itself instead of
 	 * being turned into MARSHAL.
 	 */
-	public ABCDModule getABCDModuleRaw(int crate, int rod, BankType t)
+	public ABCDModule getABCDModuleRaw(int crate, int rod, BankType bank)
 		throws SctApiException
 	{
 		OutputStream _output = null;
@@ -360,7 +360,7 @@ public class _CrateIPCStub
 			
 			_output.write_ulong(rod);
 			
-			BankTypeHelper.write(_output, t);
+			BankTypeHelper.write(_output, bank);
 			
 			_input = _invoke(_output);
 			// The module structure is decoded by a helper from another package. Its field order
@@ -381,7 +381,7 @@ public class _CrateIPCStub
 				throw new MARSHAL(_exception_id);			
 			}
 		} catch(RemarshalException _exception) {		
-			return getABCDModuleRaw(crate, rod, t);
+			return getABCDModuleRaw(crate, rod, bank);
 		} finally {	
 			_releaseReply(_input);
 		}
@@ -451,14 +451,14 @@ public class _CrateIPCStub
 		}
 	}
 		
-	public int testLinkOutRetrieve(int myReal)
+	public int testLinkOutRetrieve(int rod)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("testLinkOutRetrieve", true);
 
-			_output.write_ulong(myReal);
+			_output.write_ulong(rod);
 			
 			_input = _invoke(_output);
 			int _result = _input.read_ulong();
@@ -468,20 +468,20 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return testLinkOutRetrieve(myReal);
+			return testLinkOutRetrieve(rod);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public int getRodSlot(int myReal)
+	public int getRodSlot(int rod)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("getRodSlot", true);
 
-			_output.write_ulong(myReal);
+			_output.write_ulong(rod);
 			
 			_input = _invoke(_output);
 			int _result = _input.read_ulong();
@@ -491,20 +491,20 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return getRodSlot(myReal);
+			return getRodSlot(rod);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public boolean isRODPresent(int myReal)
+	public boolean isRODPresent(int rod)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("isRODPresent", true);
 
-			_output.write_ulong(myReal);
+			_output.write_ulong(rod);
 			
 			_input = _invoke(_output);
 			boolean _result = _input.read_boolean();
@@ -514,20 +514,20 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return isRODPresent(myReal);
+			return isRODPresent(rod);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void awaitResponse(int myReal)
+	public void awaitResponse(int rod)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("awaitResponse", true);
 
-			_output.write_ulong(myReal);
+			_output.write_ulong(rod);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -535,20 +535,20 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			awaitResponse(myReal);
+			awaitResponse(rod);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public int[] getResponse(int myReal)
+	public int[] getResponse(int rod)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("getResponse", true);
 
-			_output.write_ulong(myReal);
+			_output.write_ulong(rod);
 			
 			_input = _invoke(_output);
 			int[] _result = DataBlockHelper.read(_input);
@@ -558,7 +558,7 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return getResponse(myReal);
+			return getResponse(rod);
 		} finally {	
 			_releaseReply(_input);
 		}
@@ -761,7 +761,7 @@ public class _CrateIPCStub
 		}
 	}
 		
-	public void printABCDRodModule(int serial, BankType t)
+	public void printABCDRodModule(int serial, BankType bank)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
@@ -770,7 +770,7 @@ public class _CrateIPCStub
 
 			_output.write_ulong(serial);
 			
-			BankTypeHelper.write(_output, t);
+			BankTypeHelper.write(_output, bank);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -778,7 +778,7 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			printABCDRodModule(serial, t);
+			printABCDRodModule(serial, bank);
 		} finally {	
 			_releaseReply(_input);
 		}
@@ -819,14 +819,14 @@ public class _CrateIPCStub
 		}
 	}
 		
-	public int findModuleSerial(String s)
+	public int findModuleSerial(String alias)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("findModuleSerial", true);
 
-			_output.write_string(s);
+			_output.write_string(alias);
 			
 			_input = _invoke(_output);
 			int _result = _input.read_ulong();
@@ -836,7 +836,7 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return findModuleSerial(s);
+			return findModuleSerial(alias);
 		} finally {	
 			_releaseReply(_input);
 		}
@@ -865,7 +865,7 @@ public class _CrateIPCStub
 		}
 	}
 		
-	public int findModule(short a, short b)
+	public int findModule(short octopusNo, short id)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
@@ -874,9 +874,9 @@ public class _CrateIPCStub
 
 			// Both arguments are sent as ushort, so the same negative-to-unsigned mapping applies:
 			// (short)-2 arrives as 65534.
-			_output.write_ushort(a);
+			_output.write_ushort(octopusNo);
 			
-			_output.write_ushort(b);
+			_output.write_ushort(id);
 			
 			_input = _invoke(_output);
 			int _result = _input.read_ulong();
@@ -886,26 +886,26 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return findModule(a, b);
+			return findModule(octopusNo, id);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public int findModuleRod(int nCrate, int nSlot, int nRod, int nLocation)
+	public int findModuleRod(int CrateNo, int RodNo, int harness, int module)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("findModuleRod", true);
 
-			_output.write_ulong(nCrate);
+			_output.write_ulong(CrateNo);
 			
-			_output.write_ulong(nSlot);
+			_output.write_ulong(RodNo);
 			
-			_output.write_ulong(nRod);
+			_output.write_ulong(harness);
 			
-			_output.write_ulong(nLocation);
+			_output.write_ulong(module);
 			
 			_input = _invoke(_output);
 			int _result = _input.read_ulong();
@@ -915,24 +915,24 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return findModuleRod(nCrate, nSlot, nRod, nLocation);
+			return findModuleRod(CrateNo, RodNo, harness, module);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public int findBarrelModule(int nCrate, int nSlot, short locMod)
+	public int findBarrelModule(int CrateNo, int RodNo, short RodAddress)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("findBarrelModule", true);
 
-			_output.write_ulong(nCrate);
+			_output.write_ulong(CrateNo);
 			
-			_output.write_ulong(nSlot);
+			_output.write_ulong(RodNo);
 			
-			_output.write_short(locMod);
+			_output.write_short(RodAddress);
 			
 			_input = _invoke(_output);
 			int _result = _input.read_ulong();
@@ -942,18 +942,18 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return findBarrelModule(nCrate, nSlot, locMod);
+			return findBarrelModule(CrateNo, RodNo, RodAddress);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
 	/**
-	 * The three holders are out parameters filled from the reply in the order a, b, c. If reading
-	 * fails partway, the holders read before the failure keep their new values while the rest keep
-	 * the caller's old ones.
+	 * The three holders are out parameters filled from the reply in the order crateNo, rodNo,
+	 * rodAddress. If reading fails partway, the holders read before the failure keep their new
+	 * values while the rest keep the caller's old ones.
 	 */
-	public void convertToBarrelModule(int serial, IntHolder a, IntHolder b, ShortHolder c)
+	public void convertToBarrelModule(int serial, IntHolder crateNo, IntHolder rodNo, ShortHolder rodAddress)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
@@ -965,23 +965,23 @@ public class _CrateIPCStub
 			_input = _invoke(_output);
 			// The two ulongs land in Java ints, so a value of 4294967295 arrives as -1. Callers
 			// must mask with 0xFFFFFFFFL to recover the unsigned value.
-			a.value = _input.read_ulong();
-			b.value = _input.read_ulong();
+			crateNo.value = _input.read_ulong();
+			rodNo.value = _input.read_ulong();
 			// The third out value is a signed short here, unlike the endcap variant, where all
 			// three out values are 32-bit.
-			c.value = _input.read_short();
+			rodAddress.value = _input.read_short();
 		} catch(ApplicationException _exception) {		
 			_input = _exception.getInputStream();
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			convertToBarrelModule(serial, a, b, c);
+			convertToBarrelModule(serial, crateNo, rodNo, rodAddress);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public int findEndcapModule(int nCrate, int nSlot, int locMod)
+	public int findEndcapModule(int crateNo, int rodNo, int rodMap)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
@@ -990,11 +990,11 @@ public class _CrateIPCStub
 
 			// All three arguments are written as signed long, unlike the ulong writes in
 			// findBarrelModule. The server declares these as signed.
-			_output.write_long(nCrate);
+			_output.write_long(crateNo);
 			
-			_output.write_long(nSlot);
+			_output.write_long(rodNo);
 			
-			_output.write_long(locMod);
+			_output.write_long(rodMap);
 			
 			_input = _invoke(_output);
 			int _result = _input.read_ulong();
@@ -1004,13 +1004,13 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return findEndcapModule(nCrate, nSlot, locMod);
+			return findEndcapModule(crateNo, rodNo, rodMap);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void convertToEndcapModule(int serial, IntHolder a, IntHolder b, IntHolder c)
+	public void convertToEndcapModule(int serial, IntHolder crateNo, IntHolder rodNo, IntHolder rodAddress)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
@@ -1022,21 +1022,21 @@ public class _CrateIPCStub
 			_input = _invoke(_output);
 			// The first out value is a signed long and the other two are ulong. That mix must
 			// match the interface or the values will be misread.
-			a.value = _input.read_long();
-			b.value = _input.read_ulong();
-			c.value = _input.read_ulong();
+			crateNo.value = _input.read_long();
+			rodNo.value = _input.read_ulong();
+			rodAddress.value = _input.read_ulong();
 		} catch(ApplicationException _exception) {		
 			_input = _exception.getInputStream();
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			convertToEndcapModule(serial, a, b, c);
+			convertToEndcapModule(serial, crateNo, rodNo, rodAddress);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void doScan(Scan s)
+	public void doScan(Scan scan)
 		throws SctApiException
 	{
 		OutputStream _output = null;
@@ -1044,7 +1044,7 @@ public class _CrateIPCStub
 		try {		
 			_output = _request("doScan", true);
 
-			ScanHelper.write(_output, s);
+			ScanHelper.write(_output, scan);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1056,13 +1056,13 @@ public class _CrateIPCStub
 				throw new MARSHAL(_exception_id);			
 			}
 		} catch(RemarshalException _exception) {		
-			doScan(s);
+			doScan(scan);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void doRawScan(Scan scan, int rtmLevel, int channels, boolean firstOnly, boolean noKill)
+	public void doRawScan(Scan scan, int RawType, int Count, boolean fast, boolean wait)
 		throws SctApiException
 	{
 		OutputStream _output = null;
@@ -1071,16 +1071,16 @@ public class _CrateIPCStub
 			_output = _request("doRawScan", true);
 
 			// The scan structure is written first and the plain options after it. All fields of
-			// Scan come before rtmLevel in the stream.
+			// Scan come before RawType in the stream.
 			ScanHelper.write(_output, scan);
 			
-			_output.write_long(rtmLevel);
+			_output.write_long(RawType);
 			
-			_output.write_long(channels);
+			_output.write_long(Count);
 			
-			_output.write_boolean(firstOnly);
+			_output.write_boolean(fast);
 			
-			_output.write_boolean(noKill);
+			_output.write_boolean(wait);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1092,7 +1092,7 @@ public class _CrateIPCStub
 				throw new MARSHAL(_exception_id);			
 			}
 		} catch(RemarshalException _exception) {		
-			doRawScan(scan, rtmLevel, channels, firstOnly, noKill);
+			doRawScan(scan, RawType, Count, fast, wait);
 		} finally {	
 			_releaseReply(_input);
 		}
@@ -1102,7 +1102,7 @@ public class _CrateIPCStub
 	 * Starts a scan and returns at once with a monitor reference, whereas doScan waits in _invoke
 	 * until the server replies.
 	 */
-	public ScanMonitor startAsyncScan(Scan s)
+	public ScanMonitor startAsyncScan(Scan scan)
 		throws SctApiException
 	{
 		OutputStream _output = null;
@@ -1110,7 +1110,7 @@ public class _CrateIPCStub
 		try {		
 			_output = _request("startAsyncScan", true);
 
-			ScanHelper.write(_output, s);
+			ScanHelper.write(_output, scan);
 			
 			_input = _invoke(_output);
 			// The returned ScanMonitor is read from the reply as an object reference, so its calls
@@ -1126,7 +1126,7 @@ public class _CrateIPCStub
 				throw new MARSHAL(_exception_id);			
 			}
 		} catch(RemarshalException _exception) {		
-			return startAsyncScan(s);
+			return startAsyncScan(scan);
 		} finally {	
 			_releaseReply(_input);
 		}
@@ -1220,27 +1220,27 @@ public class _CrateIPCStub
 		}
 	}
 		
-	public void modifyABCDRC(int nModule, int nRC, short nChannel, double dData, double nLevel, double nFraction)
+	public void modifyABCDRC(int serialOrBarrel, int harness, short ABCDreg, double OldRC, double Inputval, double ThisRC)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("modifyABCDRC", true);
 
-			_output.write_ulong(nModule);
+			_output.write_ulong(serialOrBarrel);
 			
-			_output.write_ulong(nRC);
+			_output.write_ulong(harness);
 			
-			// The channel goes out as ushort between two ulongs and three doubles. CDR aligns each
+			// ABCDreg goes out as ushort between two ulongs and three doubles. CDR aligns each
 			// double to 8 bytes, so the position of this field affects padding, and its order must
 			// not change.
-			_output.write_ushort(nChannel);
+			_output.write_ushort(ABCDreg);
 			
-			_output.write_double(dData);
+			_output.write_double(OldRC);
 			
-			_output.write_double(nLevel);
+			_output.write_double(Inputval);
 			
-			_output.write_double(nFraction);
+			_output.write_double(ThisRC);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1248,22 +1248,22 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			modifyABCDRC(nModule, nRC, nChannel, dData, nLevel, nFraction);
+			modifyABCDRC(serialOrBarrel, harness, ABCDreg, OldRC, Inputval, ThisRC);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void modifyABCDVar(int nVar, double dData)
+	public void modifyABCDVar(int theVariable, double theValue)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("modifyABCDVar", true);
 
-			_output.write_ulong(nVar);
+			_output.write_ulong(theVariable);
 			
-			_output.write_double(dData);
+			_output.write_double(theValue);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1271,24 +1271,24 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			modifyABCDVar(nVar, dData);
+			modifyABCDVar(theVariable, theValue);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void modifyABCDModuleVar(int module, int chip, double value)
+	public void modifyABCDModuleVar(int theModule, int theVariable, double theValue)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("modifyABCDModuleVar", true);
 
-			_output.write_ulong(module);
+			_output.write_ulong(theModule);
 			
-			_output.write_ulong(chip);
+			_output.write_ulong(theVariable);
 			
-			_output.write_double(value);
+			_output.write_double(theValue);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1296,26 +1296,26 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			modifyABCDModuleVar(module, chip, value);
+			modifyABCDModuleVar(theModule, theVariable, theValue);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void modifyABCDChipVar(int module, int channel, int adc, double value)
+	public void modifyABCDChipVar(int targetSerial, int harness, int theVariable, double theValue)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("modifyABCDChipVar", true);
 
-			_output.write_ulong(module);
+			_output.write_ulong(targetSerial);
 			
-			_output.write_ulong(channel);
+			_output.write_ulong(harness);
 			
-			_output.write_ulong(adc);
+			_output.write_ulong(theVariable);
 			
-			_output.write_double(value);
+			_output.write_double(theValue);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1323,24 +1323,24 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			modifyABCDChipVar(module, channel, adc, value);
+			modifyABCDChipVar(targetSerial, harness, theVariable, theValue);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void modifyABCDVarAllModulesOneChip(int channel, int adc, double value)
+	public void modifyABCDVarAllModulesOneChip(int harness, int theVariable, double theValue)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("modifyABCDVarAllModulesOneChip", true);
 
-			_output.write_ulong(channel);
+			_output.write_ulong(harness);
 			
-			_output.write_ulong(adc);
+			_output.write_ulong(theVariable);
 			
-			_output.write_double(value);
+			_output.write_double(theValue);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1348,26 +1348,26 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			modifyABCDVarAllModulesOneChip(channel, adc, value);
+			modifyABCDVarAllModulesOneChip(harness, theVariable, theValue);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void modifyABCDVarROD(int adc, double value, BankType[] t)
+	public void modifyABCDVarROD(int theVariable, double theValue, BankType[] banks)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("modifyABCDVarROD", true);
 
-			_output.write_ulong(adc);
+			_output.write_ulong(theVariable);
 			
-			_output.write_double(value);
+			_output.write_double(theValue);
 			
 			// The bank list is written after the double, so CDR alignment places it at the next
 			// 4-byte boundary following the 8-byte value.
-			BankListHelper.write(_output, t);
+			BankListHelper.write(_output, banks);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1375,26 +1375,26 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			modifyABCDVarROD(adc, value, t);
+			modifyABCDVarROD(theVariable, theValue, banks);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void modifyABCDModuleVarROD(int adc, int id, double value, BankType[] t)
+	public void modifyABCDModuleVarROD(int theModule, int theVariable, double theValue, BankType[] banks)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("modifyABCDModuleVarROD", true);
 
-			_output.write_ulong(adc);
+			_output.write_ulong(theModule);
 			
-			_output.write_ulong(id);
+			_output.write_ulong(theVariable);
 			
-			_output.write_double(value);
+			_output.write_double(theValue);
 			
-			BankListHelper.write(_output, t);
+			BankListHelper.write(_output, banks);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1402,30 +1402,30 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			modifyABCDModuleVarROD(adc, id, value, t);
+			modifyABCDModuleVarROD(theModule, theVariable, theValue, banks);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void modifyBOCParam(int nCrate, int nSlot, int nBOC, int var, int index, int value)
+	public void modifyBOCParam(int CrateNo, int RodNo, int RodAddress, int wireNo, int TxPlex, int newVal)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("modifyBOCParam", true);
 
-			_output.write_ulong(nCrate);
+			_output.write_ulong(CrateNo);
 			
-			_output.write_ulong(nSlot);
+			_output.write_ulong(RodNo);
 			
-			_output.write_ulong(nBOC);
+			_output.write_ulong(RodAddress);
 			
-			_output.write_ulong(var);
+			_output.write_ulong(wireNo);
 			
-			_output.write_ulong(index);
+			_output.write_ulong(TxPlex);
 			
-			_output.write_ulong(value);
+			_output.write_ulong(newVal);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1433,13 +1433,13 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			modifyBOCParam(nCrate, nSlot, nBOC, var, index, value);
+			modifyBOCParam(CrateNo, RodNo, RodAddress, wireNo, TxPlex, newVal);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void getABCDModules(BankType b)
+	public void getABCDModules(BankType bank)
 		throws SctApiException
 	{
 		OutputStream _output = null;
@@ -1447,7 +1447,7 @@ public class _CrateIPCStub
 		try {		
 			_output = _request("getABCDModules", true);
 
-			BankTypeHelper.write(_output, b);
+			BankTypeHelper.write(_output, bank);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1459,13 +1459,13 @@ public class _CrateIPCStub
 				throw new MARSHAL(_exception_id);			
 			}
 		} catch(RemarshalException _exception) {		
-			getABCDModules(b);
+			getABCDModules(bank);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void getABCDModule(int module, BankType b)
+	public void getABCDModule(int module, BankType bank)
 		throws SctApiException
 	{
 		OutputStream _output = null;
@@ -1475,7 +1475,7 @@ public class _CrateIPCStub
 
 			_output.write_ulong(module);
 			
-			BankTypeHelper.write(_output, b);
+			BankTypeHelper.write(_output, bank);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1487,20 +1487,20 @@ public class _CrateIPCStub
 				throw new MARSHAL(_exception_id);			
 			}
 		} catch(RemarshalException _exception) {		
-			getABCDModule(module, b);
+			getABCDModule(module, bank);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void setAutoUpdateBanks(BankType[] b)
+	public void setAutoUpdateBanks(BankType[] banks)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("setAutoUpdateBanks", true);
 
-			BankListHelper.write(_output, b);
+			BankListHelper.write(_output, banks);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1508,13 +1508,13 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			setAutoUpdateBanks(b);
+			setAutoUpdateBanks(banks);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void setABCDModule(int module, BankType[] b)
+	public void setABCDModule(int module, BankType[] banks)
 		throws SctApiException
 	{
 		OutputStream _output = null;
@@ -1524,7 +1524,7 @@ public class _CrateIPCStub
 
 			_output.write_ulong(module);
 			
-			BankListHelper.write(_output, b);
+			BankListHelper.write(_output, banks);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1536,13 +1536,13 @@ public class _CrateIPCStub
 				throw new MARSHAL(_exception_id);			
 			}
 		} catch(RemarshalException _exception) {		
-			setABCDModule(module, b);
+			setABCDModule(module, banks);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void setABCDModules(BankType[] b)
+	public void setABCDModules(BankType[] banks)
 		throws SctApiException
 	{
 		OutputStream _output = null;
@@ -1550,7 +1550,7 @@ public class _CrateIPCStub
 		try {		
 			_output = _request("setABCDModules", true);
 
-			BankListHelper.write(_output, b);
+			BankListHelper.write(_output, banks);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1562,7 +1562,7 @@ public class _CrateIPCStub
 				throw new MARSHAL(_exception_id);			
 			}
 		} catch(RemarshalException _exception) {		
-			setABCDModules(b);
+			setABCDModules(banks);
 		} finally {	
 			_releaseReply(_input);
 		}
@@ -1628,7 +1628,7 @@ public class _CrateIPCStub
 		}
 	}
 		
-	public void sendABCDModule(int module, BankType b, int rod)
+	public void sendABCDModule(int module, BankType bank, int SendNumber)
 		throws SctApiException
 	{
 		OutputStream _output = null;
@@ -1638,9 +1638,9 @@ public class _CrateIPCStub
 
 			_output.write_ulong(module);
 			
-			BankTypeHelper.write(_output, b);
+			BankTypeHelper.write(_output, bank);
 			
-			_output.write_ulong(rod);
+			_output.write_ulong(SendNumber);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1652,13 +1652,13 @@ public class _CrateIPCStub
 				throw new MARSHAL(_exception_id);			
 			}
 		} catch(RemarshalException _exception) {		
-			sendABCDModule(module, b, rod);
+			sendABCDModule(module, bank, SendNumber);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void sendABCDModules(BankType b)
+	public void sendABCDModules(BankType bank)
 		throws SctApiException
 	{
 		OutputStream _output = null;
@@ -1666,7 +1666,7 @@ public class _CrateIPCStub
 		try {		
 			_output = _request("sendABCDModules", true);
 
-			BankTypeHelper.write(_output, b);
+			BankTypeHelper.write(_output, bank);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1678,13 +1678,13 @@ public class _CrateIPCStub
 				throw new MARSHAL(_exception_id);			
 			}
 		} catch(RemarshalException _exception) {		
-			sendABCDModules(b);
+			sendABCDModules(bank);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void storeModuleConfigurations(BankType b)
+	public void storeModuleConfigurations(BankType bank)
 		throws SctApiException
 	{
 		OutputStream _output = null;
@@ -1692,7 +1692,7 @@ public class _CrateIPCStub
 		try {		
 			_output = _request("storeModuleConfigurations", true);
 
-			BankTypeHelper.write(_output, b);
+			BankTypeHelper.write(_output, bank);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1704,7 +1704,7 @@ public class _CrateIPCStub
 				throw new MARSHAL(_exception_id);			
 			}
 		} catch(RemarshalException _exception) {		
-			storeModuleConfigurations(b);
+			storeModuleConfigurations(bank);
 		} finally {	
 			_releaseReply(_input);
 		}
@@ -1756,14 +1756,14 @@ public class _CrateIPCStub
 		}
 	}
 		
-	public ABCDModule retrieveModule(int myReal)
+	public ABCDModule retrieveModule(int ModuleId)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("retrieveModule", true);
 
-			_output.write_ulong(myReal);
+			_output.write_ulong(ModuleId);
 			
 			_input = _invoke(_output);
 			ABCDModule _result = ABCDModuleHelper.read(_input);
@@ -1773,24 +1773,24 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return retrieveModule(myReal);
+			return retrieveModule(ModuleId);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public BOCChannelConfig[] currentBOCSetup(int a, int b, int c)
+	public BOCChannelConfig[] currentBOCSetup(int CrateNo, int RodNo, int channelNo)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("currentBOCSetup", true);
 
-			_output.write_ulong(a);
+			_output.write_ulong(CrateNo);
 			
-			_output.write_ulong(b);
+			_output.write_ulong(RodNo);
 			
-			_output.write_ulong(c);
+			_output.write_ulong(channelNo);
 			
 			_input = _invoke(_output);
 			// The number of entries returned is whatever length the server encodes; an empty
@@ -1802,24 +1802,24 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return currentBOCSetup(a, b, c);
+			return currentBOCSetup(CrateNo, RodNo, channelNo);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public BOCGlobalConfig currentBOCRegisters(int a, int b, int c)
+	public BOCGlobalConfig currentBOCRegisters(int CrateNo, int RodNo, int channelNo)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("currentBOCRegisters", true);
 
-			_output.write_ulong(a);
+			_output.write_ulong(CrateNo);
 			
-			_output.write_ulong(b);
+			_output.write_ulong(RodNo);
 			
-			_output.write_ulong(c);
+			_output.write_ulong(channelNo);
 			
 			_input = _invoke(_output);
 			BOCGlobalConfig _result = BOCGlobalConfigHelper.read(_input);
@@ -1829,24 +1829,24 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return currentBOCRegisters(a, b, c);
+			return currentBOCRegisters(CrateNo, RodNo, channelNo);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void configureBOC(int a, int b, int c)
+	public void configureBOC(int CrateNo, int RodNo, int channelNo)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("configureBOC", true);
 
-			_output.write_ulong(a);
+			_output.write_ulong(CrateNo);
 			
-			_output.write_ulong(b);
+			_output.write_ulong(RodNo);
 			
-			_output.write_ulong(c);
+			_output.write_ulong(channelNo);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1854,24 +1854,24 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			configureBOC(a, b, c);
+			configureBOC(CrateNo, RodNo, channelNo);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public double[] getBOCMonitorArray(int a, int b, int c)
+	public double[] getBOCMonitorArray(int CrateNo, int rodNo, int bocChan)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("getBOCMonitorArray", true);
 
-			_output.write_ulong(a);
+			_output.write_ulong(CrateNo);
 			
-			_output.write_ulong(b);
+			_output.write_ulong(rodNo);
 			
-			_output.write_ulong(c);
+			_output.write_ulong(bocChan);
 			
 			_input = _invoke(_output);
 			double[] _result = BOCMonitorSequenceHelper.read(_input);
@@ -1881,24 +1881,24 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return getBOCMonitorArray(a, b, c);
+			return getBOCMonitorArray(CrateNo, rodNo, bocChan);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void sendL1A(int a, int b, int c)
+	public void sendL1A(int partition, int crate, int rod)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("sendL1A", true);
 
-			_output.write_ulong(a);
+			_output.write_ulong(partition);
 			
-			_output.write_ulong(b);
+			_output.write_ulong(crate);
 			
-			_output.write_ulong(c);
+			_output.write_ulong(rod);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1906,28 +1906,28 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			sendL1A(a, b, c);
+			sendL1A(partition, crate, rod);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void sendRodTrigger(int a, int b, int c, Trigger t)
+	public void sendRodTrigger(int partition, int crate, int rod, Trigger trigger)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("sendRodTrigger", true);
 
-			_output.write_ulong(a);
+			_output.write_ulong(partition);
 			
-			_output.write_ulong(b);
+			_output.write_ulong(crate);
 			
-			_output.write_ulong(c);
+			_output.write_ulong(rod);
 			
 			// The trigger structure follows the three ulong location arguments and is encoded by
 			// TriggerHelper.
-			TriggerHelper.write(_output, t);
+			TriggerHelper.write(_output, trigger);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1935,26 +1935,26 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			sendRodTrigger(a, b, c, t);
+			sendRodTrigger(partition, crate, rod, trigger);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void timSetFrequency(int a, int b, double c, double d)
+	public void timSetFrequency(int side, int tim, double trigger, double longTrigger)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("timSetFrequency", true);
 
-			_output.write_ulong(a);
+			_output.write_ulong(side);
 			
-			_output.write_ulong(b);
+			_output.write_ulong(tim);
 			
-			_output.write_double(c);
+			_output.write_double(trigger);
 			
-			_output.write_double(d);
+			_output.write_double(longTrigger);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1962,22 +1962,22 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			timSetFrequency(a, b, c, d);
+			timSetFrequency(side, tim, trigger, longTrigger);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void freeTriggers(int a, int b)
+	public void freeTriggers(int side, int tim)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("freeTriggers", true);
 
-			_output.write_ulong(a);
+			_output.write_ulong(side);
 			
-			_output.write_ulong(b);
+			_output.write_ulong(tim);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -1985,22 +1985,22 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			freeTriggers(a, b);
+			freeTriggers(side, tim);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void stopTriggers(int a, int b)
+	public void stopTriggers(int side, int tim)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("stopTriggers", true);
 
-			_output.write_ulong(a);
+			_output.write_ulong(side);
 			
-			_output.write_ulong(b);
+			_output.write_ulong(tim);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -2008,22 +2008,22 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			stopTriggers(a, b);
+			stopTriggers(side, tim);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void timL1A(int a, int b)
+	public void timL1A(int side, int tim)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("timL1A", true);
 
-			_output.write_ulong(a);
+			_output.write_ulong(side);
 			
-			_output.write_ulong(b);
+			_output.write_ulong(tim);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -2031,24 +2031,24 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			timL1A(a, b);
+			timL1A(side, tim);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void timCalL1A(int a, int b, short c)
+	public void timCalL1A(int side, int tim, short calDelay)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("timCalL1A", true);
 
-			_output.write_ulong(a);
+			_output.write_ulong(side);
 			
-			_output.write_ulong(b);
+			_output.write_ulong(tim);
 			
-			_output.write_short(c);
+			_output.write_short(calDelay);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -2056,24 +2056,24 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			timCalL1A(a, b, c);
+			timCalL1A(side, tim, calDelay);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public short timReadRegister(int a, int b, short c)
+	public short timReadRegister(int side, int tim, short asic)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("timReadRegister", true);
 
-			_output.write_ulong(a);
+			_output.write_ulong(side);
 			
-			_output.write_ulong(b);
+			_output.write_ulong(tim);
 			
-			_output.write_short(c);
+			_output.write_short(asic);
 			
 			_input = _invoke(_output);
 			short _result = _input.read_short();
@@ -2083,26 +2083,26 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return timReadRegister(a, b, c);
+			return timReadRegister(side, tim, asic);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void timWriteRegister(int a, int b, short c, short d)
+	public void timWriteRegister(int side, int tim, short asic, short data)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("timWriteRegister", true);
 
-			_output.write_ulong(a);
+			_output.write_ulong(side);
 			
-			_output.write_ulong(b);
+			_output.write_ulong(tim);
 			
-			_output.write_short(c);
+			_output.write_short(asic);
 			
-			_output.write_short(d);
+			_output.write_short(data);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -2110,33 +2110,33 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			timWriteRegister(a, b, c, d);
+			timWriteRegister(side, tim, asic, data);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public int sendTriggers(int a, int b, Trigger c, int d, short e)
+	public int sendTriggers(int side, int tim, Trigger trigger, int number, short duration)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("sendTriggers", true);
 
-			_output.write_ulong(a);
+			_output.write_ulong(side);
 			
-			_output.write_ulong(b);
+			_output.write_ulong(tim);
 			
 			// The trigger sits between the two ulongs and the trailing ulong and ushort. Its
 			// encoded length varies with its contents, so everything after it depends on
 			// TriggerHelper writing it exactly as the server reads it.
-			TriggerHelper.write(_output, c);
+			TriggerHelper.write(_output, trigger);
 			
-			_output.write_ulong(d);
+			_output.write_ulong(number);
 			
 			// The final argument is ushort, while the rest are ulong or structured. A value of
 			// (short)-1 is sent as 65535.
-			_output.write_ushort(e);
+			_output.write_ushort(duration);
 			
 			_input = _invoke(_output);
 			int _result = _input.read_ulong();
@@ -2146,7 +2146,7 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return sendTriggers(a, b, c, d, e);
+			return sendTriggers(side, tim, trigger, number, duration);
 		} finally {	
 			_releaseReply(_input);
 		}
@@ -2178,7 +2178,7 @@ public class _CrateIPCStub
 		}
 	}
 		
-	public boolean checkAllModulesProbe(String filename)
+	public boolean checkAllModulesProbe(String probeRegisterName)
 		throws SctApiException
 	{
 		OutputStream _output = null;
@@ -2186,9 +2186,8 @@ public class _CrateIPCStub
 		try {		
 			_output = _request("checkAllModulesProbe", true);
 
-			// The file name is sent as a CORBA string and interpreted on the server side, not
-			// opened by this client.
-			_output.write_string(filename);
+			// probeRegisterName is sent as a CORBA string and interpreted on the server side.
+			_output.write_string(probeRegisterName);
 			
 			_input = _invoke(_output);
 			boolean _result = _input.read_boolean();
@@ -2202,24 +2201,24 @@ public class _CrateIPCStub
 				throw new MARSHAL(_exception_id);			
 			}
 		} catch(RemarshalException _exception) {		
-			return checkAllModulesProbe(filename);
+			return checkAllModulesProbe(probeRegisterName);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public short[] probe(int a, int b, int c)
+	public short[] probe(int CrateNo, int RodNo, int harness)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("probe", true);
 
-			_output.write_ulong(a);
+			_output.write_ulong(CrateNo);
 			
-			_output.write_ulong(b);
+			_output.write_ulong(RodNo);
 			
-			_output.write_ulong(c);
+			_output.write_ulong(harness);
 			
 			_input = _invoke(_output);
 			short[] _result = CharBlockHelper.read(_input);
@@ -2229,26 +2228,26 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return probe(a, b, c);
+			return probe(CrateNo, RodNo, harness);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public short[] probeHarness(int a, int b, int c, int d)
+	public short[] probeHarness(int CrateNo, int RodNo, int harness, int ProbeChip)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("probeHarness", true);
 
-			_output.write_ulong(a);
+			_output.write_ulong(CrateNo);
 			
-			_output.write_ulong(b);
+			_output.write_ulong(RodNo);
 			
-			_output.write_ulong(c);
+			_output.write_ulong(harness);
 			
-			_output.write_ulong(d);
+			_output.write_ulong(ProbeChip);
 			
 			_input = _invoke(_output);
 			short[] _result = CharBlockHelper.read(_input);
@@ -2258,26 +2257,26 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return probeHarness(a, b, c, d);
+			return probeHarness(CrateNo, RodNo, harness, ProbeChip);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public short[] probeWithTrigger(int a, int b, int c, Trigger d)
+	public short[] probeWithTrigger(int CrateNo, int RodNo, int harnessNo, Trigger theTrigger)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("probeWithTrigger", true);
 
-			_output.write_ulong(a);
+			_output.write_ulong(CrateNo);
 			
-			_output.write_ulong(b);
+			_output.write_ulong(RodNo);
 			
-			_output.write_ulong(c);
+			_output.write_ulong(harnessNo);
 			
-			TriggerHelper.write(_output, d);
+			TriggerHelper.write(_output, theTrigger);
 			
 			_input = _invoke(_output);
 			short[] _result = CharBlockHelper.read(_input);
@@ -2287,28 +2286,28 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return probeWithTrigger(a, b, c, d);
+			return probeWithTrigger(CrateNo, RodNo, harnessNo, theTrigger);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public short[] probeHarnessWithTrigger(int a, int b, int c, Trigger d, int e)
+	public short[] probeHarnessWithTrigger(int CrateNo, int RodNo, int harnessNo, Trigger theTrigger, int chipNo)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("probeHarnessWithTrigger", true);
 
-			_output.write_ulong(a);
+			_output.write_ulong(CrateNo);
 			
-			_output.write_ulong(b);
+			_output.write_ulong(RodNo);
 			
-			_output.write_ulong(c);
+			_output.write_ulong(harnessNo);
 			
-			TriggerHelper.write(_output, d);
+			TriggerHelper.write(_output, theTrigger);
 			
-			_output.write_ulong(e);
+			_output.write_ulong(chipNo);
 			
 			_input = _invoke(_output);
 			short[] _result = CharBlockHelper.read(_input);
@@ -2318,28 +2317,28 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return probeHarnessWithTrigger(a, b, c, d, e);
+			return probeHarnessWithTrigger(CrateNo, RodNo, harnessNo, theTrigger, chipNo);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public short[][] probeScanHarnessWithTrigger(int a, int b, int c, Scan d, int e)
+	public short[][] probeScanHarnessWithTrigger(int CrateNo, int RodNo, int harnessNo, Scan theScan, int theChip)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("probeScanHarnessWithTrigger", true);
 
-			_output.write_ulong(a);
+			_output.write_ulong(CrateNo);
 			
-			_output.write_ulong(b);
+			_output.write_ulong(RodNo);
 			
-			_output.write_ulong(c);
+			_output.write_ulong(harnessNo);
 			
-			ScanHelper.write(_output, d);
+			ScanHelper.write(_output, theScan);
 			
-			_output.write_ulong(e);
+			_output.write_ulong(theChip);
 			
 			_input = _invoke(_output);
 			// The result is a two-dimensional array decoded by CharMatrixHelper; the row and
@@ -2351,13 +2350,13 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return probeScanHarnessWithTrigger(a, b, c, d, e);
+			return probeScanHarnessWithTrigger(CrateNo, RodNo, harnessNo, theScan, theChip);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void initialiseAll(int nCrate)
+	public void initialiseAll(int RunMode)
 		throws SctApiException
 	{
 		OutputStream _output = null;
@@ -2365,7 +2364,7 @@ public class _CrateIPCStub
 		try {		
 			_output = _request("initialiseAll", true);
 
-			_output.write_ulong(nCrate);
+			_output.write_ulong(RunMode);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -2377,7 +2376,7 @@ public class _CrateIPCStub
 				throw new MARSHAL(_exception_id);			
 			}
 		} catch(RemarshalException _exception) {		
-			initialiseAll(nCrate);
+			initialiseAll(RunMode);
 		} finally {	
 			_releaseReply(_input);
 		}
@@ -2510,7 +2509,7 @@ public class _CrateIPCStub
 		}
 	}
 		
-	public boolean changeRunMode(RunType r)
+	public boolean changeRunMode(RunType type)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
@@ -2519,7 +2518,7 @@ public class _CrateIPCStub
 
 			// The run mode is sent as the value encoded by RunTypeHelper; the boolean reply is
 			// whatever the server returns for this request.
-			RunTypeHelper.write(_output, r);
+			RunTypeHelper.write(_output, type);
 			
 			_input = _invoke(_output);
 			boolean _result = _input.read_boolean();
@@ -2529,13 +2528,13 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return changeRunMode(r);
+			return changeRunMode(type);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public boolean changeEventFormat(EventFormatType e)
+	public boolean changeEventFormat(EventFormatType type)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
@@ -2544,7 +2543,7 @@ public class _CrateIPCStub
 
 			// The event format enum is marshalled by its helper; an enum value unknown to the
 			// server's definition is rejected on that side.
-			EventFormatTypeHelper.write(_output, e);
+			EventFormatTypeHelper.write(_output, type);
 			
 			_input = _invoke(_output);
 			boolean _result = _input.read_boolean();
@@ -2554,7 +2553,7 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			return changeEventFormat(e);
+			return changeEventFormat(type);
 		} finally {	
 			_releaseReply(_input);
 		}
@@ -2618,14 +2617,14 @@ public class _CrateIPCStub
 		}
 	}
 		
-	public void unsetDebugOption(String a)
+	public void unsetDebugOption(String opt)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("unsetDebugOption", true);
 
-			_output.write_string(a);
+			_output.write_string(opt);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -2633,20 +2632,20 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			unsetDebugOption(a);
+			unsetDebugOption(opt);
 		} finally {	
 			_releaseReply(_input);
 		}
 	}
 		
-	public void setDebugOption(String a)
+	public void setDebugOption(String opt)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
 		try {		
 			_output = _request("setDebugOption", true);
 
-			_output.write_string(a);
+			_output.write_string(opt);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -2654,7 +2653,7 @@ public class _CrateIPCStub
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(RemarshalException _exception) {		
-			setDebugOption(a);
+			setDebugOption(opt);
 		} finally {	
 			_releaseReply(_input);
 		}
@@ -2700,7 +2699,7 @@ public class _CrateIPCStub
 		}
 	}
 		
-	public void loadConfiguration(String configFileA)
+	public void loadConfiguration(String directoryPath)
 		throws SctApiException
 	{
 		OutputStream _output = null;
@@ -2710,7 +2709,7 @@ public class _CrateIPCStub
 
 			// Declares SctApiException, so a configuration load rejected by the server surfaces as
 			// that exception rather than MARSHAL.
-			_output.write_string(configFileA);
+			_output.write_string(directoryPath);
 			
 			_input = _invoke(_output);
 		} catch(ApplicationException _exception) {		
@@ -2722,7 +2721,7 @@ public class _CrateIPCStub
 				throw new MARSHAL(_exception_id);			
 			}
 		} catch(RemarshalException _exception) {		
-			loadConfiguration(configFileA);
+			loadConfiguration(directoryPath);
 		} finally {	
 			_releaseReply(_input);
 		}

@@ -1205,167 +1205,167 @@ public class _SctApiIPCStub extends org.omg.CORBA.portable.ObjectImpl implements
 	} 
 
 	/**
-	 * NumberOfL1As is ulong, so counts above Integer.MAX_VALUE must be passed as negative ints.
+	 * rod is ulong, so numbers above Integer.MAX_VALUE must be passed as negative ints.
 	 */
-	public void sendL1A(int CrateNo, int RodNo, int NumberOfL1As)
+	public void sendL1A(int partition, int crate, int rod)
 	{
 		org.omg.CORBA.portable.InputStream _input = null;
 		try {
 			org.omg.CORBA.portable.OutputStream _output = _request("sendL1A",true);
-			_output.write_ulong(CrateNo);
-			_output.write_ulong(RodNo);
-			_output.write_ulong(NumberOfL1As);
+			_output.write_ulong(partition);
+			_output.write_ulong(crate);
+			_output.write_ulong(rod);
 			_input = _invoke(_output);
 		} catch(org.omg.CORBA.portable.ApplicationException _exception) {
 			_input = _exception.getInputStream();
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(org.omg.CORBA.portable.RemarshalException _exception) {
-			sendL1A(CrateNo,RodNo,NumberOfL1As);
+			sendL1A(partition,crate,rod);
 		} finally {
 			this._releaseReply(_input);
 		}
 	} 
 
 	/**
-	 * h01 is sent as a ulong between the ROD number and the Trigger reference.
+	 * rod is sent as a ulong between the crate number and the Trigger reference.
 	 */
-	public void sendRodTrigger(int CrateNo, int RodNo, int h01, MellaZa.Trigger theTrigger)
+	public void sendRodTrigger(int partition, int crate, int rod, MellaZa.Trigger trigger)
 	{
 		org.omg.CORBA.portable.InputStream _input = null;
 		try {
 			org.omg.CORBA.portable.OutputStream _output = _request("sendRodTrigger",true);
-			_output.write_ulong(CrateNo);
-			_output.write_ulong(RodNo);
-			_output.write_ulong(h01);
-			MellaZa.TriggerHelper.write(_output,theTrigger);
+			_output.write_ulong(partition);
+			_output.write_ulong(crate);
+			_output.write_ulong(rod);
+			MellaZa.TriggerHelper.write(_output,trigger);
 			_input = _invoke(_output);
 		} catch(org.omg.CORBA.portable.ApplicationException _exception) {
 			_input = _exception.getInputStream();
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(org.omg.CORBA.portable.RemarshalException _exception) {
-			sendRodTrigger(CrateNo,RodNo,h01,theTrigger);
+			sendRodTrigger(partition,crate,rod,trigger);
 		} finally {
 			this._releaseReply(_input);
 		}
 	} 
 
 	/**
-	 * Crate and ROD are ulong, followed by two doubles.
+	 * side and tim are ulong, followed by two doubles.
 	 */
-	public void timSetFrequency(int CrateNo, int RodNo, double L1Atrigger, double delay)
+	public void timSetFrequency(int side, int tim, double trigger, double longTrigger)
 	{
 		org.omg.CORBA.portable.InputStream _input = null;
 		try {
 			org.omg.CORBA.portable.OutputStream _output = _request("timSetFrequency",true);
-			_output.write_ulong(CrateNo);
-			_output.write_ulong(RodNo);
-			_output.write_double(L1Atrigger);
-			_output.write_double(delay);
+			_output.write_ulong(side);
+			_output.write_ulong(tim);
+			_output.write_double(trigger);
+			_output.write_double(longTrigger);
 			_input = _invoke(_output);
 		} catch(org.omg.CORBA.portable.ApplicationException _exception) {
 			_input = _exception.getInputStream();
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(org.omg.CORBA.portable.RemarshalException _exception) {
-			timSetFrequency(CrateNo,RodNo,L1Atrigger,delay);
+			timSetFrequency(side,tim,trigger,longTrigger);
 		} finally {
 			this._releaseReply(_input);
 		}
 	} 
 
-	public void freeTriggers(int CrateNo, int RodNo)
+	public void freeTriggers(int side, int tim)
 	{
 		org.omg.CORBA.portable.InputStream _input = null;
 		try {
 			org.omg.CORBA.portable.OutputStream _output = _request("freeTriggers",true);
-			_output.write_ulong(CrateNo);
-			_output.write_ulong(RodNo);
+			_output.write_ulong(side);
+			_output.write_ulong(tim);
 			_input = _invoke(_output);
 		} catch(org.omg.CORBA.portable.ApplicationException _exception) {
 			_input = _exception.getInputStream();
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(org.omg.CORBA.portable.RemarshalException _exception) {
-			freeTriggers(CrateNo,RodNo);
+			freeTriggers(side,tim);
 		} finally {
 			this._releaseReply(_input);
 		}
 	} 
 
-	public void stopTriggers(int CrateNo, int RodNo)
+	public void stopTriggers(int side, int tim)
 	{
 		org.omg.CORBA.portable.InputStream _input = null;
 		try {
 			org.omg.CORBA.portable.OutputStream _output = _request("stopTriggers",true);
-			_output.write_ulong(CrateNo);
-			_output.write_ulong(RodNo);
+			_output.write_ulong(side);
+			_output.write_ulong(tim);
 			_input = _invoke(_output);
 		} catch(org.omg.CORBA.portable.ApplicationException _exception) {
 			_input = _exception.getInputStream();
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(org.omg.CORBA.portable.RemarshalException _exception) {
-			stopTriggers(CrateNo,RodNo);
+			stopTriggers(side,tim);
 		} finally {
 			this._releaseReply(_input);
 		}
 	} 
 
-	public void timL1A(int CrateNo, int RodNo)
+	public void timL1A(int side, int tim)
 	{
 		org.omg.CORBA.portable.InputStream _input = null;
 		try {
 			org.omg.CORBA.portable.OutputStream _output = _request("timL1A",true);
-			_output.write_ulong(CrateNo);
-			_output.write_ulong(RodNo);
+			_output.write_ulong(side);
+			_output.write_ulong(tim);
 			_input = _invoke(_output);
 		} catch(org.omg.CORBA.portable.ApplicationException _exception) {
 			_input = _exception.getInputStream();
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(org.omg.CORBA.portable.RemarshalException _exception) {
-			timL1A(CrateNo,RodNo);
+			timL1A(side,tim);
 		} finally {
 			this._releaseReply(_input);
 		}
 	} 
 
 	/**
-	 * Delay is a signed short.
+	 * calDelay is a signed short.
 	 */
-	public void timCalL1A(int CrateNo, int RodNo, short Delay)
+	public void timCalL1A(int side, int tim, short calDelay)
 	{
 		org.omg.CORBA.portable.InputStream _input = null;
 		try {
 			org.omg.CORBA.portable.OutputStream _output = _request("timCalL1A",true);
-			_output.write_ulong(CrateNo);
-			_output.write_ulong(RodNo);
-			_output.write_short(Delay);
+			_output.write_ulong(side);
+			_output.write_ulong(tim);
+			_output.write_short(calDelay);
 			_input = _invoke(_output);
 		} catch(org.omg.CORBA.portable.ApplicationException _exception) {
 			_input = _exception.getInputStream();
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(org.omg.CORBA.portable.RemarshalException _exception) {
-			timCalL1A(CrateNo,RodNo,Delay);
+			timCalL1A(side,tim,calDelay);
 		} finally {
 			this._releaseReply(_input);
 		}
 	} 
 
 	/**
-	 * Both reg and the result are signed short on the wire.
+	 * Both asic and the result are signed short on the wire.
 	 */
-	public short timReadRegister(int CrateNo, int RodNo, short reg)
+	public short timReadRegister(int side, int tim, short asic)
 	{
 		org.omg.CORBA.portable.InputStream _input = null;
 		try {
 			org.omg.CORBA.portable.OutputStream _output = _request("timReadRegister",true);
-			_output.write_ulong(CrateNo);
-			_output.write_ulong(RodNo);
-			_output.write_short(reg);
+			_output.write_ulong(side);
+			_output.write_ulong(tim);
+			_output.write_short(asic);
 			_input = _invoke(_output);
 			short _result = _input.read_short();
 			return _result;
@@ -1374,51 +1374,51 @@ public class _SctApiIPCStub extends org.omg.CORBA.portable.ObjectImpl implements
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(org.omg.CORBA.portable.RemarshalException _exception) {
-			return timReadRegister(CrateNo,RodNo,reg);
+			return timReadRegister(side,tim,asic);
 		} finally {
 			this._releaseReply(_input);
 		}
 	} 
 
 	/**
-	 * reg is written before val, and both are signed short.
+	 * asic is written before data, and both are signed short.
 	 */
-	public void timWriteRegister(int CrateNo, int RodNo, short reg, short val)
+	public void timWriteRegister(int side, int tim, short asic, short data)
 	{
 		org.omg.CORBA.portable.InputStream _input = null;
 		try {
 			org.omg.CORBA.portable.OutputStream _output = _request("timWriteRegister",true);
-			_output.write_ulong(CrateNo);
-			_output.write_ulong(RodNo);
-			_output.write_short(reg);
-			_output.write_short(val);
+			_output.write_ulong(side);
+			_output.write_ulong(tim);
+			_output.write_short(asic);
+			_output.write_short(data);
 			_input = _invoke(_output);
 		} catch(org.omg.CORBA.portable.ApplicationException _exception) {
 			_input = _exception.getInputStream();
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(org.omg.CORBA.portable.RemarshalException _exception) {
-			timWriteRegister(CrateNo,RodNo,reg,val);
+			timWriteRegister(side,tim,asic,data);
 		} finally {
 			this._releaseReply(_input);
 		}
 	} 
 
 	/**
-	 * The Trigger reference goes between the ROD number and the count, and frequency is a ushort.
+	 * The Trigger reference goes between tim and the count, and duration is a ushort.
 	 * The result is a ulong.
 	 */
-	public int sendTriggers(int CrateNo, int RodNo, MellaZa.Trigger theTrigger, int number, short frequency)
+	public int sendTriggers(int side, int tim, MellaZa.Trigger trigger, int number, short duration)
 	{
 		org.omg.CORBA.portable.InputStream _input = null;
 		try {
 			org.omg.CORBA.portable.OutputStream _output = _request("sendTriggers",true);
-			_output.write_ulong(CrateNo);
-			_output.write_ulong(RodNo);
-			MellaZa.TriggerHelper.write(_output,theTrigger);
+			_output.write_ulong(side);
+			_output.write_ulong(tim);
+			MellaZa.TriggerHelper.write(_output,trigger);
 			_output.write_ulong(number);
-			// frequency values from 32768 to 65535 must be passed as negative shorts.
-			_output.write_ushort(frequency);
+			// duration values from 32768 to 65535 must be passed as negative shorts.
+			_output.write_ushort(duration);
 			_input = _invoke(_output);
 			int _result = _input.read_ulong();
 			return _result;
@@ -1427,7 +1427,7 @@ public class _SctApiIPCStub extends org.omg.CORBA.portable.ObjectImpl implements
 			String _exception_id = _exception.getId();
 			throw new MARSHAL(_exception_id);
 		} catch(org.omg.CORBA.portable.RemarshalException _exception) {
-			return sendTriggers(CrateNo,RodNo,theTrigger,number,frequency);
+			return sendTriggers(side,tim,trigger,number,duration);
 		} finally {
 			this._releaseReply(_input);
 		}

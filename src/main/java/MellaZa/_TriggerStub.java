@@ -572,21 +572,21 @@ public class _TriggerStub extends ObjectImpl implements Trigger {
 
   // void addCommand( in MellaZa.RODTriggerFirstType rodTrigger, in MellaZa.RODTriggerSecondType rodLevel )
   @Override
-  public void addCommand(short rodTrigger1, int rodLevel2) {
+  public void addCommand(short rodTrigger, int rodLevel) {
     InputStream r = null;
     try {
       OutputStream _o = _request("addCommand", true);
       // Both arguments are IDL typedefs and go through their own helpers. Their wire encoding
       // follows the typedefs, not the Java types short and int.
-      RODTriggerFirstTypeHelper.write(_o, rodTrigger1);
-      RODTriggerSecondTypeHelper.write(_o, rodLevel2);
+      RODTriggerFirstTypeHelper.write(_o, rodTrigger);
+      RODTriggerSecondTypeHelper.write(_o, rodLevel);
       r = _invoke(_o);
     } catch (ApplicationException _ex) {
       r = _ex.getInputStream();
       String id = _ex.getId();
       throw new MARSHAL(id);
     } catch (RemarshalException _rx) {
-      addCommand(rodTrigger1, rodLevel2);
+      addCommand(rodTrigger, rodLevel);
     } finally {
       _releaseReply(r);
     }
