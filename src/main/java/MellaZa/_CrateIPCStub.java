@@ -2833,7 +2833,7 @@ public class _CrateIPCStub
     public String[] _ids() {
 		// A copy is returned so callers cannot change the shared static array that every stub
 		// instance uses.
-		return (String[])__ids.clone();
+		return __ids.clone();
 	}
 	
 	// Every stub of this type read from a stream is bound through this one ORB, which it goes on

@@ -11,6 +11,6 @@ public class _ScanMonitorStub extends org.omg.CORBA.portable.ObjectImpl implemen
 
     public String[] _ids ()
     {
-        return (String[])__ids.clone ();
+        return __ids.clone ();
     }
 }

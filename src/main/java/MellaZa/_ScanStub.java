@@ -11,6 +11,6 @@ public class _ScanStub extends org.omg.CORBA.portable.ObjectImpl implements Mell
 
     public String[] _ids ()
     {
-        return (String[])__ids.clone ();
+        return __ids.clone ();
     }
 }

@@ -1993,7 +1993,7 @@ public class _SctApiIPCStub extends org.omg.CORBA.portable.ObjectImpl implements
 	/**
 	 * A copy is returned so a caller cannot change the shared static array.
 	 */
-	public String[] _ids() { return (String[])__ids.clone(); }
+	public String[] _ids() { return __ids.clone(); }
 
 	// Every stub of this type read from a stream is bound through this one ORB, which it goes on
 	// using for its calls.

@@ -9,7 +9,6 @@ import ipc.servantPackage.infoHelper;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.util.Properties;
 
 import org.omg.CORBA.MARSHAL;
 import org.omg.CORBA.ORB;
@@ -659,7 +658,7 @@ public class _TriggerStub extends ObjectImpl implements Trigger {
   @Override
   public String[] _ids() {
     // A copy is returned so callers cannot alter the shared static list used for type checks.
-    return (String[]) __ids.clone();
+    return __ids.clone();
   }
 
   // Every stub of this type read from a stream is bound through this one ORB, which it goes on
@@ -679,12 +678,9 @@ public class _TriggerStub extends ObjectImpl implements Trigger {
          __streamOrb = ORB.init(args, props);
        orb = __streamOrb;
      }
-   try {
      org.omg.CORBA.Object obj = orb.string_to_object(str);
      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
      _set_delegate(delegate);
-   } finally {
-   }
   }
 
   private void writeObject(ObjectOutputStream s) throws IOException {

@@ -3,7 +3,6 @@ package MellaZa;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.util.Properties;
 
 import org.omg.CORBA.MARSHAL;
 import org.omg.CORBA.ORB;
@@ -207,7 +206,7 @@ public class _TriggerTIMLevelStub extends ObjectImpl implements TriggerTIMLevel 
 
   @Override
   public String[] _ids() {
-    return (String[]) __ids.clone();
+    return __ids.clone();
   }
 
   // Every stub of this type read from a stream is bound through this one ORB, which it goes on
@@ -226,12 +225,9 @@ public class _TriggerTIMLevelStub extends ObjectImpl implements TriggerTIMLevel 
          __streamOrb = ORB.init(args, props);
        orb = __streamOrb;
      }
-   try {
      org.omg.CORBA.Object obj = orb.string_to_object(str);
      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
      _set_delegate(delegate);
-   } finally {
-   }
   }
 
   private void writeObject(ObjectOutputStream s) throws IOException {
